@@ -1,0 +1,1 @@
+plugin.writeHeader("# Footer\n")

@@ -1,0 +1,1 @@
+plugin.writeHeader("# WinCC OA configuration\n")

@@ -1,0 +1,1 @@
+plugin.writeInstanceInfo("AnalogInput;%s\n" % instance.getAttribute("name"))

@@ -1,0 +1,5 @@
+// Stand-in for the host's GUI.
+package research.ch.cern.unicos.gui;
+
+public interface IGUIManagement {
+}
