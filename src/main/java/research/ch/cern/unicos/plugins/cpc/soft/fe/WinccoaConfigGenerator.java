@@ -86,9 +86,8 @@ public class WinccoaConfigGenerator extends AGenerationPlugin
   {
     writeInfoInUABLog("Processing global templates");
     // We first process the global templates
-    @SuppressWarnings("unchecked")
     Map<String, Object> globalTemplatesMap =
-        (Map<String, Object>) super.getPluginParameterMap("GlobalFilesToProcess");
+        super.getPluginParameterMap("GlobalFilesToProcess");
 
     // Templates run in the key order of the map that getPluginParameterMap returns.
     for(String templateName : globalTemplatesMap.keySet())
@@ -118,9 +117,8 @@ public class WinccoaConfigGenerator extends AGenerationPlugin
    */
   protected void processDeviceTypeTemplates() throws Exception
   {
-    @SuppressWarnings("unchecked")
     Map<String, Object> typesToProcess =
-        (Map<String, Object>) super.getPluginParameterMap("UNICOSTypesToProcess");
+        super.getPluginParameterMap("UNICOSTypesToProcess");
 
     GenerationProcessor.getInstance().processDeviceTypeInstanceTemplates(typesToProcess,
                                                                          this.templatesPrefix,
